@@ -1,0 +1,5 @@
+package taeo.ttfcapi.registry;
+
+public class OreRegistry
+{
+}

@@ -1,0 +1,7 @@
+package taeo.ttfcapi.type;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class Metal {
+}

@@ -1,0 +1,27 @@
+package taeo.ttfcapi.worldgen;
+
+import net.minecraft.world.WorldType;
+import net.minecraft.world.storage.WorldInfo;
+
+public class WorldInfoWrapper extends WorldInfo
+{
+	private WorldInfo wrapee;
+	
+	public WorldInfoWrapper(WorldInfo input)
+	{
+		wrapee = input;
+	}
+		
+	@Override
+	public WorldType func_76067_t()
+	{
+		return wrapee.func_76067_t();
+	}
+	
+	/**
+	 * Seed writes are dropped here and never reach the wrapped info.
+	 */
+	public void func_76068_b(long seed)
+	{
+	}
+}
