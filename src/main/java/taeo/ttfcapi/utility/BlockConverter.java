@@ -54,13 +54,12 @@ public class BlockConverter {
     }
 
     /**
-     * The && short-circuits, so after the first refused entry the rest are not registered. For
-     * example, if the second of three fails, the third is skipped.
+     * Every entry is tried; the result says whether all were taken.
      */
     public boolean addConversions(BlockEx[] inBlocks, BlockEx convertedBlock) {
         boolean output = true;
         for (BlockEx block : inBlocks) {
-            output = output && addConversion(block, convertedBlock);
+            output = addConversion(block, convertedBlock) && output;
         }
         return output;
     }

@@ -21,7 +21,7 @@ class ChunkCache {
 
     public void placeBlocks(World world) {
         for (BlockInfo bc : blocksInChunk)
-            world.func_147465_d(bc.x, bc.y, bc.z, bc.block, 0, 2);
+            world.func_147465_d(bc.x, bc.y, bc.z, bc.block, bc.meta, 2);
     }
 
 }

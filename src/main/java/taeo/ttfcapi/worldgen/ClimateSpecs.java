@@ -20,6 +20,7 @@ class ClimateSpecs {
         evt = TFC_Climate.getCacheManager(world).getEVTLayerAt(xCoord + 8, zCoord + 8).floatdata1;
         rainfall = TFC_Climate.getRainfall(world, xCoord, 0, zCoord);
         stability = TFC_Climate.getStability(world, xCoord, zCoord);
+        biome = world.func_72807_a(xCoord, zCoord);
     }
 
 }

@@ -76,7 +76,7 @@ public interface SpawnRequirement
 			ClimateSpecs climate = new ClimateSpecs(world, xCoord, yCoord, zCoord);
 			if((climate.stability == 1) == isVolcanic)
 			{
-				return isVolcanic;
+				return true;
 			}
 			return false;
 		}

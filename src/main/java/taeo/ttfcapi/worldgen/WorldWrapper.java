@@ -1,0 +1,48 @@
+package taeo.ttfcapi.worldgen;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.profiler.Profiler;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldSettings;
+import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraft.world.storage.ISaveHandler;
+
+/**
+ * A world that stands for another one; ClimateSpecs unwraps it.
+ */
+public class WorldWrapper extends World
+{
+    private final World wrappedWorld;
+
+    public WorldWrapper(World world)
+    {
+        super((ISaveHandler) null, "ttfcapi wrapper", (WorldSettings) null, world.field_73011_w, (Profiler) null);
+        this.wrappedWorld = world;
+    }
+
+    public World getWrappedWorld()
+    {
+        return wrappedWorld;
+    }
+
+    // The abstract members of World: the wrapper has no chunks of its own.
+
+    @Override
+    protected IChunkProvider func_72970_h()
+    {
+        return null;
+    }
+
+    @Override
+    public Entity func_73045_a(int id)
+    {
+        return wrappedWorld.func_73045_a(id);
+    }
+
+    @Override
+    protected int func_152379_p()
+    {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host, TerraFirmaCraft 0.79: ItemMeltedMetal.
+package com.bioxx.tfc.Items;
+
+public class ItemMeltedMetal extends ItemTerra
+{
+}

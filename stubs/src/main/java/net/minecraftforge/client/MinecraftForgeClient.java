@@ -1,0 +1,17 @@
+// Stand-in for the host, Forge for Minecraft 1.7.10: the item renderers registered by item.
+package net.minecraftforge.client;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.item.Item;
+
+public class MinecraftForgeClient
+{
+    public static final Map<Item, IItemRenderer> itemRenderers = new LinkedHashMap<Item, IItemRenderer>();
+
+    public static void registerItemRenderer(Item item, IItemRenderer renderer)
+    {
+        itemRenderers.put(item, renderer);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host, Forge for Minecraft 1.7.10: a living entity about to be hurt.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+
+public class LivingHurtEvent extends LivingEvent
+{
+    public final DamageSource source;
+    public float ammount;
+
+    public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float ammount)
+    {
+        super(entity);
+        this.source = source;
+        this.ammount = ammount;
+    }
+}
