@@ -46,11 +46,7 @@ public class PotionSaturation extends Potion
         if(target instanceof EntityPlayer && !((EntityPlayer) target).field_70170_p.field_72995_K) {
             EntityPlayer player = (EntityPlayer) target;
             FoodStatsTFC foodstats = TFC_Core.getPlayerFoodStats(player);
-            if(foodstats.stomachLevel < 24.0F) {
-                foodstats.stomachLevel += 1;
-            }else{
-                foodstats.stomachLevel = 24.0F;
-            }
+            foodstats.stomachLevel = Math.min(foodstats.stomachLevel + 1, 24.0F);
             EnumFoodGroup[] fgs = EnumFoodGroup.values();
             foodstats.addNutrition(fgs[((EntityPlayer)target).field_70170_p.field_73012_v.nextInt(fgs.length)],0.05f, false);
             TFC_Core.setPlayerFoodStats(player, foodstats);
