@@ -31,6 +31,7 @@ public class TestMod
         }
         started = true;
         Launch.blackboard.put("fml.deobfuscatedEnvironment", Boolean.FALSE);
+        Class.forName("com.bioxx.tfc.api.TFCBlocks");
         GameRegistry.activeModId = "ttfcapi";
         TTFCAPI.instance = new TTFCAPI();
         TTFCAPI.proxy = new ClientProxy();

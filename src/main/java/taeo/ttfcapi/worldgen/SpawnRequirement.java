@@ -192,19 +192,19 @@ public interface SpawnRequirement
 			int zCoord = zChunk * 16;
 			ClimateSpecs climate = new ClimateSpecs(world, xCoord, yCoord, zCoord);
 
-			// A Kapok climate rejects the chunk before the ocean and Koa checks. All bounds here
-			// are inclusive.
+			// A Kapok climate or an ocean is no acacia jungle, whatever the Koa checks say. All
+			// bounds here are inclusive.
 			if ((climate.evt <= EnumTree.KAPOK.maxEVT) && (climate.rainfall >= EnumTree.KAPOK.minRain)
 					&& (climate.rainfall <= EnumTree.KAPOK.maxRain)
 					&& (climate.temperatureAvg >= EnumTree.KAPOK.minTemp) && (climate.temperatureAvg <= EnumTree.KAPOK.maxTemp))
 			{
-				return false;
+				return !isAJungle;
 			}
 
 			BiomeGenBase biome = world.func_72807_a(xCoord, zCoord);
 			if (biome == TFCBiome.DEEP_OCEAN || biome == TFCBiome.OCEAN)
 			{
-				return false;
+				return !isAJungle;
 			}
 			if ((climate.evt <= EnumTree.KOA.maxEVT) && (climate.rainfall >= EnumTree.KOA.minRain)
 					&& (climate.rainfall <= EnumTree.KOA.maxRain) &&
@@ -212,7 +212,7 @@ public interface SpawnRequirement
 			{
 				return isAJungle;
 			}
-			return false;
+			return !isAJungle;
 		}
 	}
 	
@@ -241,9 +241,9 @@ public interface SpawnRequirement
 					&& (climate.rainfall <= EnumTree.KAPOK.maxRain) &&
 					(climate.temperatureAvg >= EnumTree.KAPOK.minTemp) && (climate.temperatureAvg <= EnumTree.KAPOK.maxTemp))
 			{
-				return true;
+				return isKJungle;
 			}
-			return false;
+			return !isKJungle;
 		}
 
 

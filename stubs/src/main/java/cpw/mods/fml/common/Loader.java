@@ -40,6 +40,8 @@ public class Loader
     public static void run(File modJar, File configDir) throws Exception
     {
         configDir.mkdirs();
+        // TerraFirmaCraft, which the mods load after, has registered its blocks.
+        Class.forName("com.bioxx.tfc.api.TFCBlocks", true, Loader.class.getClassLoader());
         List<Object> mods = new ArrayList<Object>();
         for (String className : findModClasses(modJar))
         {
