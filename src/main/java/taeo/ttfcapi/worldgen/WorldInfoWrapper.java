@@ -19,7 +19,7 @@ public class WorldInfoWrapper extends WorldInfo
 	}
 	
 	/**
-	 * Seed writes are dropped here and never reach the wrapped info.
+	 * Time writes are dropped here and never reach the wrapped info.
 	 */
 	public void func_76068_b(long seed)
 	{

@@ -155,7 +155,8 @@ public class Loader
         {
             if (potions[i] != null && (i == 21 || !potions[i].getClass().getName().startsWith("net.minecraft.")))
             {
-                System.out.println("potion " + i + " " + potions[i].getClass().getSimpleName());
+                System.out.println("potion " + i + " " + potions[i].getClass().getSimpleName() + " " + potions[i].func_76393_a()
+                    + (potions[i].func_111186_k().isEmpty() ? "" : " modifiers " + potions[i].func_111186_k().values().iterator().next().func_111164_d()));
             }
         }
         for (Object listener : MinecraftForge.EVENT_BUS.listeners)
