@@ -67,9 +67,4 @@ public final class ItemStack
     {
         enchantments.put(enchantment.field_77352_x, level);
     }
-
-    public String func_82833_r()
-    {
-        return item.func_77653_i(this);
-    }
 }

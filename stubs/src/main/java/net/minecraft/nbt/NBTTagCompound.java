@@ -54,9 +54,4 @@ public class NBTTagCompound
     {
         return number(key).floatValue();
     }
-
-    public boolean func_74764_b(String key)
-    {
-        return values.containsKey(key);
-    }
 }

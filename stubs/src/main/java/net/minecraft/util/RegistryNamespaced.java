@@ -47,11 +47,6 @@ public class RegistryNamespaced
         return byId.get(id);
     }
 
-    public boolean func_148741_d(String name)
-    {
-        return byName.containsKey(namespaced(name));
-    }
-
     public Set<String> func_148742_b()
     {
         return byName.keySet();

@@ -12,9 +12,4 @@ public class WorldType
     {
         this.name = name;
     }
-
-    public String func_77127_a()
-    {
-        return name;
-    }
 }

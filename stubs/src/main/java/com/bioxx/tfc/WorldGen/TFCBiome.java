@@ -6,7 +6,6 @@ import net.minecraft.world.biome.BiomeGenBase;
 public class TFCBiome extends BiomeGenBase
 {
     public static final TFCBiome OCEAN = new TFCBiome(0);
-    public static final TFCBiome PLAINS = new TFCBiome(1);
     public static final TFCBiome DEEP_OCEAN = new TFCBiome(24);
 
     public TFCBiome(int id)
