@@ -7,13 +7,11 @@ import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 public class BlockCobble extends BlockTerra
 {
     protected String[] names;
-    protected IIcon[] icons;
     protected int looseStart;
 
     public BlockCobble(Material material)
@@ -33,17 +31,8 @@ public class BlockCobble extends BlockTerra
     }
 
     @Override
-    public IIcon func_149691_a(int side, int meta)
-    {
-        return icons[meta % icons.length];
-    }
-
-    @Override
     public void func_149651_a(IIconRegister register)
     {
-        for (int i = 0; i < names.length; i++)
-        {
-            icons[i] = register.func_94245_a("terrafirmacraft:rocks/" + names[i] + " Cobble");
-        }
+        registerIcons(register, "rocks/", names, " Cobble");
     }
 }

@@ -7,34 +7,22 @@ import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 public class BlockOre extends BlockCollapsible implements ITileEntityProvider
 {
     public String[] blockNames;
-    protected IIcon[] icons;
 
     public BlockOre(Material material, String[] blockNames)
     {
         super(material);
         this.blockNames = blockNames;
-        this.icons = new IIcon[blockNames.length];
-    }
-
-    @Override
-    public IIcon func_149691_a(int side, int meta)
-    {
-        return icons[meta % icons.length];
     }
 
     @Override
     public void func_149651_a(IIconRegister register)
     {
-        for (int i = 0; i < blockNames.length; i++)
-        {
-            icons[i] = register.func_94245_a("terrafirmacraft:ores/" + blockNames[i] + " Ore");
-        }
+        registerIcons(register, "ores/", blockNames, " Ore");
     }
 
     @Override
