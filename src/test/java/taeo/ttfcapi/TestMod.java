@@ -46,6 +46,6 @@ public class TestMod
         WorldProvider provider = new WorldProvider();
         provider.field_76574_g = dimension;
         provider.field_76578_c = new TFCWorldChunkManager();
-        return new World(null, "test", null, provider, null);
+        return new World(() -> null, "test", null, provider, null);
     }
 }

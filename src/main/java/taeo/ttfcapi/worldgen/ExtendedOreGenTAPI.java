@@ -87,6 +87,10 @@ public class ExtendedOreGenTAPI implements IWorldGenerator{
 		}
 		
         for (DataLayer layer : rockLayers) {
+        	// Only the ore's base rocks get a vein.
+        	if (!Layers.containsKey(layer.block) || !Layers.get(layer.block).contains(layer.data2)) {
+        		continue;
+        	}
 	        int grade = rand.nextInt(100);
 	        if (grade < 20) {
 	            grade = 2;

@@ -6,7 +6,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldSettings;
 import net.minecraft.world.chunk.IChunkProvider;
-import net.minecraft.world.storage.ISaveHandler;
 
 /**
  * A world that stands for another one; ClimateSpecs unwraps it.
@@ -17,7 +16,8 @@ public class WorldWrapper extends World
 
     public WorldWrapper(World world)
     {
-        super((ISaveHandler) null, "ttfcapi wrapper", (WorldSettings) null, world.field_73011_w, (Profiler) null);
+        // The wrapped world's save handler, name and settings, but a provider of its own, so that the wrapped world's provider keeps pointing at the wrapped world.
+        super(world.func_72860_G(), world.func_72912_H().func_76065_j(), new WorldSettings(world.func_72912_H()), WorldProvider.func_76570_a(world.field_73011_w.field_76574_g), (Profiler) null);
         this.wrappedWorld = world;
     }
 

@@ -28,7 +28,7 @@ public class WorldGenTest {
     @BeforeClass
     public static void start() throws Exception { TestMod.start(); }
 
-    /** World load: every world gets its wrapper. */
+    /** World load: every world gets its wrapper; the world's provider still serves the world. */
     @Test
     public void worldLoad() throws Exception {
         Field f = UtilsTAPI.class.getDeclaredField("wrappedWorlds");
@@ -40,14 +40,15 @@ public class WorldGenTest {
             WorldWrapper made = (WorldWrapper) ((Map<?, ?>) f.get(null)).get(w);
             assertSame(w, made.getWrappedWorld());
             assertSame(made, UtilsTAPI.getWrappedWorld(w));
+            assertSame(w, w.field_73011_w.field_76579_a);
         }
     }
 
-    /** Ore generation: by priority, in each rock layer, where requirements hold. */
+    /** Ore generation: by priority, only in the layer of its base rock, where requirements hold. */
     @Test
     public void oreGeneration() {
         List<Integer> order = new ArrayList<>();
-        World tfc = new World(null, "t", null, TestMod.world(0).field_73011_w, null) {
+        World tfc = new World(() -> null, "t", null, TestMod.world(0).field_73011_w, null) {
             @Override
             public boolean func_147465_d(int x, int y, int z, Block b, int m, int fl) {
                 if (b == TFCBlocks.ore) order.add(m);
@@ -70,11 +71,11 @@ public class WorldGenTest {
         assertTrue(order.indexOf(1) > order.lastIndexOf(2));
         Set<Integer> found = new HashSet<>();
         for (TEOre te : ores(tfc, false)) found.add(te.baseBlockMeta * 10 + te.extraData);
-        assertEquals(new HashSet<>(Arrays.asList(11, 21, 31)), found);
+        assertEquals(Collections.singleton(11), found);
     }
 
     static ExtendedOreSpawnData ore(int meta) {
-        return new ExtendedOreSpawnData("default", "large", "terrafirmacraft:Ore1", meta, 1, new String[] {"Granite"}, 10, 20, 50, 50);
+        return new ExtendedOreSpawnData("default", "large", "terrafirmacraft:Ore1", meta, 1, new String[] {"Diorite"}, 10, 20, 50, 50);
     }
 
     static List<TEOre> ores(World w, boolean fill) {

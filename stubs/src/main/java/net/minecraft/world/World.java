@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.7.10: a world that holds blocks, metadata, tile entities and spawned entities, with its provider and Random.
+// Stand-in for the host, Minecraft 1.7.10: a world that holds blocks, metadata, tile entities and spawned entities, with its save handler, info, provider and Random.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -27,7 +27,8 @@ public class World implements IBlockAccess
     public boolean field_72995_K;
     public Random field_73012_v = new Random();
     public final WorldProvider field_73011_w;
-    protected WorldInfo field_72986_A = new WorldInfo() {};
+    protected WorldInfo field_72986_A;
+    protected final ISaveHandler field_73019_z;
     public List<Entity> field_72996_f = new ArrayList<Entity>();
 
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
@@ -36,7 +37,15 @@ public class World implements IBlockAccess
 
     public World(ISaveHandler saveHandler, String name, WorldSettings settings, WorldProvider provider, Profiler profiler)
     {
-        field_73011_w = provider;
+        field_73019_z = saveHandler;
+        field_72986_A = saveHandler.func_75757_d();
+        if (field_72986_A == null)
+        {
+            field_72986_A = new WorldInfo() {};
+        }
+        field_72986_A.func_76062_a(name);
+        field_73011_w = provider != null ? provider : WorldProvider.func_76570_a(0);
+        field_73011_w.func_76558_a(this);
     }
 
     private static long key(int x, int y, int z)
@@ -155,6 +164,11 @@ public class World implements IBlockAccess
     public WorldInfo func_72912_H()
     {
         return field_72986_A;
+    }
+
+    public ISaveHandler func_72860_G()
+    {
+        return field_73019_z;
     }
 
     protected IChunkProvider func_72970_h()

@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.7.10: a world's info: terrain type and time.
+// Stand-in for the host, Minecraft 1.7.10: a world's info: name, terrain type and time.
 package net.minecraft.world.storage;
 
 import net.minecraft.world.WorldType;
@@ -7,9 +7,20 @@ public class WorldInfo
 {
     private WorldType terrainType = WorldType.field_77137_b;
     private long worldTime;
+    private String worldName;
 
     protected WorldInfo()
     {
+    }
+
+    public String func_76065_j()
+    {
+        return worldName;
+    }
+
+    public void func_76062_a(String name)
+    {
+        worldName = name;
     }
 
     public WorldType func_76067_t()
