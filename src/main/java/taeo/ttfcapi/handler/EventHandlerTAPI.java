@@ -54,13 +54,13 @@ public class EventHandlerTAPI
         {
         	// Harvest the ore.
             ItemStack drop = UtilsTAPI.getTFCSilkTouch(event.world, event.x, event.y, event.z);
-            // A collapsible block can start a cave-in before the block itself is removed.
+            // Break the block.
+            event.world.func_147468_f(event.x, event.y, event.z);
+            // Once the block is gone, a collapsible block can start a cave-in.
             if (event.block instanceof BlockCollapsible)
             {
                 harvestCollapsible(event.world, event.getPlayer(), (BlockCollapsible) event.block, event.x, event.y, event.z, event.blockMetadata);
             }
-            // Break the block.
-            event.world.func_147468_f(event.x, event.y, event.z);
             // Give the item.
             event.world.func_72838_d(new EntityItem(event.world, (double) event.x, (double) event.y, (double) event.z, drop));
             // Marking this event as canceled means it doesn't drop the normal loot as well.
