@@ -9,8 +9,10 @@ import com.bioxx.tfc.api.TFCOptions;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderBlocks;
@@ -32,6 +34,7 @@ import net.minecraftforge.event.world.BlockEvent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 import taeo.ttfcapi.block.BlockMossCobble;
 import taeo.ttfcapi.init.TAPIBlocks;
@@ -98,7 +101,7 @@ public class SilkTouchTest {
             + " " + t.func_74779_i("stoneName") + " " + t.func_74762_e("stoneMeta") + " " + t.func_74771_c("extra"));
     }
 
-    /** Silk-touch harvest: raw stone, cave-in, breaks left alone. */
+    /** Silk-touch harvest: raw stone, cave-in after the block is gone, breaks left alone. */
     @Test
     public void harvestRules() {
         World w = TestMod.world(0);
@@ -115,14 +118,25 @@ public class SilkTouchTest {
         TFCOptions.initialCollapseRatio = 1;
         try {
             breakAt(w, 10, true);
+            int left = 0;
+            for (int i = 0; i < 81; i++) {
+                left += w.func_147439_a(i / 9 - 4, 11, i % 9 - 4) == TFCBlocks.stoneIgIn ? 1 : 0;
+            }
+            assertEquals(80, left);
+            // An ore over air is gone before the cave-in, so it can't fall as well as drop.
+            for (int seed = 0; seed < 20; seed++) {
+                w = oreWorld();
+                w.func_147468_f(0, 9, 0);
+                w.field_73012_v = new Random(seed);
+                breakAt(w, 10, true);
+                for (int y = 0; y <= 10; y++) {
+                    assertNotSame(TFCBlocks.ore, w.func_147439_a(0, y, 0));
+                }
+                assertSame(ITEM, drop(w).func_77973_b());
+            }
         } finally {
             TFCOptions.initialCollapseRatio = ratio;
         }
-        int left = 0;
-        for (int i = 0; i < 81; i++) {
-            left += w.func_147439_a(i / 9 - 4, 11, i % 9 - 4) == TFCBlocks.stoneIgIn ? 1 : 0;
-        }
-        assertEquals(80, left);
 
         w = oreWorld();
         assertFalse(breakAt(w, 10, false) || breakAt(w, 9, true));
@@ -170,7 +184,7 @@ public class SilkTouchTest {
         assertTrue(tip.get(0).startsWith("Size") && tip.get(1).endsWith("Mudstone"));
     }
 
-    /** Rendering: silk-touched ore item and block, mossy cobble. */
+    /** Rendering: silk-touched ore item (inventory) and block, mossy cobble in the world and the inventory. */
     @Test
     public void render() {
         TextureMap map = new TextureMap();
@@ -179,7 +193,9 @@ public class SilkTouchTest {
         IIcon stone = TFCBlocks.stoneSed.func_149691_a(0, 1), ore = TFCBlocks.ore.func_149691_a(0, 5);
         List<double[]> v = Tessellator.field_78398_a.vertices;
         int n = v.size();
-        MinecraftForgeClient.itemRenderers.get(ITEM).renderItem(ItemRenderType.EQUIPPED, ore(TFCBlocks.ore, 5, 0, 1));
+        GL11.calls.clear();
+        MinecraftForgeClient.itemRenderers.get(ITEM).renderItem(ItemRenderType.INVENTORY, ore(TFCBlocks.ore, 5, 0, 1));
+        assertEquals(Arrays.asList("glTranslatef -0.5 -0.5 -0.5", "glTranslatef 0.5 0.5 0.5"), GL11.calls);
         assertEquals(n + 48, v.size());
         assertEquals(stone.func_94212_f(), v.get(n)[3], 0);
         assertEquals(ore.func_94212_f(), v.get(n + 24)[3], 0);
@@ -196,5 +212,18 @@ public class SilkTouchTest {
         assertTrue(b.canRenderInPass(0));
         RenderingRegistry.blockHandlers.get(b.func_149645_b()).renderWorldBlock(w, 0, 10, 0, b, b.func_149645_b(), rb);
         assertEquals(faces(b.func_149691_a(0, 2), BlockMossCobble.mossOverlay), rb.faces);
+
+        // In the inventory: each set of faces marks the GL calls as it starts.
+        GL11.calls.clear();
+        rb = new RenderBlocks(w) {
+            @Override
+            public void func_147768_a(Block block, double x, double y, double z, IIcon icon) {
+                GL11.calls.add("faces");
+                super.func_147768_a(block, x, y, z, icon);
+            }
+        };
+        RenderingRegistry.blockHandlers.get(b.func_149645_b()).renderInventoryBlock(b, 2, b.func_149645_b(), rb);
+        assertEquals(Arrays.asList("glPushMatrix", "faces", "faces", "glColor3f 1.0 1.0 1.0", "glPopMatrix"), GL11.calls);
+        assertEquals(faces(b.func_149691_a(1, 2), BlockMossCobble.mossOverlay), rb.faces);
     }
 }
