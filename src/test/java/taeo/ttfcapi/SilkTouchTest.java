@@ -123,6 +123,10 @@ public class SilkTouchTest {
                 left += w.func_147439_a(i / 9 - 4, 11, i % 9 - 4) == TFCBlocks.stoneIgIn ? 1 : 0;
             }
             assertEquals(80, left);
+            // Sedimentary rock's cut leaves a ratio of 1 at 1.
+            w = TestMod.world(0);
+            w.func_147465_d(0, 0, 0, TFCBlocks.stoneSed, 3, 3);
+            assertTrue(breakAt(w, 0, true));
             // An ore over air is gone before the cave-in, so it can't fall as well as drop.
             for (int seed = 0; seed < 20; seed++) {
                 w = oreWorld();
@@ -184,6 +188,26 @@ public class SilkTouchTest {
         assertTrue(tip.get(0).startsWith("Size") && tip.get(1).endsWith("Mudstone"));
     }
 
+    /** Silk-touched ore whose tag names no ore or stone, as one with no tag renamed in an anvil: drawn, named, not placed. */
+    @Test
+    public void tagWithoutOre() {
+        ItemStack s = new ItemStack(ITEM, 1, 0);
+        s.func_77982_d(new NBTTagCompound());
+        ITEM.func_94581_a(new TextureMap());
+        List<double[]> v = Tessellator.field_78398_a.vertices;
+        int n = v.size();
+        MinecraftForgeClient.itemRenderers.get(ITEM).renderItem(ItemRenderType.INVENTORY, s);
+        assertEquals(n + 48, v.size());
+        List<String> tip = new ArrayList<String>();
+        ITEM.func_77624_a(s, null, tip, false);
+        assertEquals(1, tip.size());
+        assertEquals(ITEM.func_77653_i(new ItemStack(ITEM, 1, 0)), ITEM.func_77653_i(s));
+        World w = TestMod.world(0);
+        w.func_147465_d(0, 10, 0, STONE, 0, 3);
+        assertFalse(ITEM.func_77648_a(s, new EntityPlayerMP(w), w, 0, 10, 0, 1, 0, 0, 0));
+        assertTrue(s.field_77994_a == 1 && w.func_147439_a(0, 11, 0) == AIR);
+    }
+
     /** Rendering: silk-touched ore item (inventory) and block, mossy cobble in the world and the inventory. */
     @Test
     public void render() {
@@ -209,6 +233,11 @@ public class SilkTouchTest {
         b.func_149651_a(map);
         w.func_147465_d(0, 10, 0, b, 2, 3);
         rb = new RenderBlocks(w);
+        // The block's own pass draws no faces, only eight degenerate vertices.
+        n = v.size();
+        assertTrue(b.canRenderInPass(b.func_149701_w()));
+        RenderingRegistry.blockHandlers.get(b.func_149645_b()).renderWorldBlock(w, 0, 10, 0, b, b.func_149645_b(), rb);
+        assertTrue(v.size() == n + 8 && rb.faces.isEmpty());
         assertTrue(b.canRenderInPass(0));
         RenderingRegistry.blockHandlers.get(b.func_149645_b()).renderWorldBlock(w, 0, 10, 0, b, b.func_149645_b(), rb);
         assertEquals(faces(b.func_149691_a(0, 2), BlockMossCobble.mossOverlay), rb.faces);

@@ -82,8 +82,8 @@ public class TFCPatcher extends TAPITransformer
 					}
 
 					is.close();
-					jar.close();
 				}
+				jar.close();
 			}
 
 			return basicClass;

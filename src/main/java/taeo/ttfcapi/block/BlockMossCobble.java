@@ -58,7 +58,7 @@ public class BlockMossCobble extends BlockCobble
 	{
 		// Stores the pass being asked about in ReferenceTAPI.renderPass before answering.
 		ReferenceTAPI.renderPass = pass;
-		if (pass == 0 || pass == 0)
+		if (pass == 0 || pass == 1)
 			return true;
 		else
 			return false;

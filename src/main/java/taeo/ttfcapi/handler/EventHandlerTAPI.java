@@ -90,8 +90,8 @@ public class EventHandlerTAPI
         if (block == TFCBlocks.stoneSed)
         {
             // A ten percent cut on sedimentary stone, e.g. 10 becomes 9, makes a cave-in a little
-            // more likely.
-            finalCollapseRatio = (int) (finalCollapseRatio - (finalCollapseRatio * softModifier));
+            // more likely; it never goes below 1.
+            finalCollapseRatio = Math.max(1, (int) (finalCollapseRatio - (finalCollapseRatio * softModifier)));
         }
 
         if (TFCOptions.enableCaveIns && world.field_73012_v.nextInt(finalCollapseRatio) == 0)

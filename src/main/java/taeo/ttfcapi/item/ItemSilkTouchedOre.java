@@ -71,6 +71,11 @@ public class ItemSilkTouchedOre extends Item implements ISize
                 Block oreBlock = Block.func_149684_b(tag.func_74779_i("oreBlockName"));
                 int oreBlockMeta = tag.func_74762_e("oreBlockMeta");
 
+                if(oreBlock == null)
+                {
+                    return false;
+                }
+
                 int[] coords = UtilsTAPI.coordOfBlockOnSide(x, y, z, side);
                 x = coords[0];
                 y = coords[1];
@@ -178,7 +183,7 @@ public class ItemSilkTouchedOre extends Item implements ISize
             {
                 Field blockNameField = BlockStone.class.getDeclaredField("names");
                 blockNameField.setAccessible(true);
-                names = (String[]) blockNameField.get(stoneBlock);
+                if(stoneBlock != null) names = (String[]) blockNameField.get(stoneBlock);
             }
             catch (NoSuchFieldException e)
             {

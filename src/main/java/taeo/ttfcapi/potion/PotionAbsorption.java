@@ -2,11 +2,11 @@ package taeo.ttfcapi.potion;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
-import net.minecraft.potion.PotionAbsoption;
+import net.minecraft.potion.Potion;
 
 import taeo.ttfcapi.reference.ReferenceTAPI;
 
-public class PotionAbsorption extends PotionAbsoption
+public class PotionAbsorption extends Potion
 {
     public static PotionAbsorption instance;
 
@@ -24,5 +24,11 @@ public class PotionAbsorption extends PotionAbsoption
     public void func_111185_a(EntityLivingBase target, BaseAttributeMap attributeMap, int amplifier){
         target.func_110149_m(target.func_110139_bj() + ReferenceTAPI.ABSORPTIONBASE * (amplifier + 1));
         super.func_111185_a(target, attributeMap, amplifier);
+    }
+
+    @Override
+    public void func_111187_a(EntityLivingBase target, BaseAttributeMap attributeMap, int amplifier){
+        target.func_110149_m(target.func_110139_bj() - ReferenceTAPI.ABSORPTIONBASE * (amplifier + 1));
+        super.func_111187_a(target, attributeMap, amplifier);
     }
 }

@@ -67,9 +67,9 @@ public class RenderSilkTouchedOreItem implements IItemRenderer
 		{
 			NBTTagCompound tag = item.func_77978_p();
 			Block stoneBlock = Block.func_149684_b(tag.func_74779_i(Names.NBTTags.STONENAME));
-			stoneIcon = stoneBlock.func_149691_a(5, tag.func_74762_e(Names.NBTTags.STONEMETA));
+			if(stoneBlock != null) stoneIcon = stoneBlock.func_149691_a(5, tag.func_74762_e(Names.NBTTags.STONEMETA));
 			Block oreBlock = Block.func_149684_b(tag.func_74779_i(Names.NBTTags.ORENAME));
-			oreIcon = oreBlock.func_149691_a(5, tag.func_74762_e(Names.NBTTags.OREMETA));
+			if(oreBlock != null) oreIcon = oreBlock.func_149691_a(5, tag.func_74762_e(Names.NBTTags.OREMETA));
 		}
 
 		final float x0 = 1.0F, x1 = 0.0F, y0 = 1.0F, y1 = 0.0F, z0 = 1.0F, z1 = 0.0F;

@@ -36,20 +36,19 @@ public class Wood {
 
     public Wood(String Name, Block naturalLog, Block placedLog, Block plankBlock, ItemPlank plankItem, ItemLogs logitem, ResourceLocation sheetTex, ResourceLocation plankTex, ResourceLocation chestTex, Color woodColour, Color barkColour) {
         this.name = Name;
-        // The generic parts get the colour arguments exactly as passed, because the null defaults
-        // for the colours are applied further down.
-        this.naturalLog = (naturalLog == null) ? new genericNaturalLog(woodColour, barkColour) : naturalLog;
-        this.placedLog = (placedLog == null) ? new genericPlacedLog(woodColour, barkColour) : placedLog;
-        this.plankBlock = (plankBlock == null) ? new genericPlankBlock(woodColour) : plankBlock;
-        this.plankItem = (plankItem == null) ? new genericItemPlank(woodColour) : plankItem;
-        this.logitem = (logitem == null) ? new genericItemLog(woodColour) : logitem;
+        // A null colour falls back to the same two defaults that the shorter constructor passes.
+        this.woodColor = (woodColour == null) ? new Color(229, 192, 109) : woodColour;
+        this.barkColor = (barkColour == null) ? new Color(85, 59, 31) : barkColour;
+        // The generic parts get the colours with those defaults applied.
+        this.naturalLog = (naturalLog == null) ? new genericNaturalLog(woodColor, barkColor) : naturalLog;
+        this.placedLog = (placedLog == null) ? new genericPlacedLog(woodColor, barkColor) : placedLog;
+        this.plankBlock = (plankBlock == null) ? new genericPlankBlock(woodColor) : plankBlock;
+        this.plankItem = (plankItem == null) ? new genericItemPlank(woodColor) : plankItem;
+        this.logitem = (logitem == null) ? new genericItemLog(woodColor) : logitem;
         // Textures have no default and may stay null.
         this.sheetTexture = (sheetTex == null) ? null : sheetTex;
         this.plankTexture = (plankTex == null) ? null : plankTex;
         this.chestTexture = (chestTex == null) ? null : chestTex;
-        // A null colour falls back to the same two defaults that the shorter constructor passes.
-        this.woodColor = (woodColour == null) ? new Color(229, 192, 109) : woodColour;
-        this.barkColor = (barkColour == null) ? new Color(85, 59, 31) : barkColour;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.bioxx.tfc.WorldGen.TFCBiome;
 import com.bioxx.tfc.api.Enums.EnumTree;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -262,8 +263,7 @@ public interface SpawnRequirement
 	public static class Trees implements SpawnReqDetailed<EnumTree>
 	{
 		/**
-		 * Include and exclude append, so duplicates are kept. remove drops one occurrence per
-		 * call, so a tree included twice stays missing.
+		 * Include and exclude append, so duplicates are kept; the missing trees are counted once each.
 		 */
 		private ArrayList<EnumTree> whiteTrees = new ArrayList<>();
 		private ArrayList<EnumTree> blackTrees = new ArrayList<>();
@@ -287,7 +287,7 @@ public interface SpawnRequirement
 			int zCoord = zChunk * 16;
 			ClimateSpecs climate = new ClimateSpecs(world, xCoord, yCoord, zCoord);
 			// whitelisted trees not yet found at this location
-			ArrayList<EnumTree> missingTrees = new ArrayList<>(whiteTrees);
+			ArrayList<EnumTree> missingTrees = new ArrayList<>(new LinkedHashSet<>(whiteTrees));
 			
 			// Kapok and Koa are judged by climate alone, before the layers, with the same match
 			// rule as Forest.
@@ -377,7 +377,7 @@ public interface SpawnRequirement
 			ClimateSpecs climate = new ClimateSpecs(world, xChunk * 16, yCoord, zChunk * 16);
 	
 			// The blacklist is checked first, so a biome in both lists is rejected. With an empty
-			// whitelist nothing is accepted.
+			// whitelist any biome that is not blacklisted is accepted.
 			if(blackBiomes.contains(climate.biome))
 			{
 				return false;
@@ -386,7 +386,7 @@ public interface SpawnRequirement
 			{
 				return true;
 			}
-			return false;
+			return whiteBiomes.isEmpty();
 		}
 		
 		

@@ -101,7 +101,7 @@ public class PotionsTest
         assertEquals(n, TerraFirmaCraft.PACKET_PIPELINE.handledOnClient.size());
     }
 
-    /** Potions: absorption adds ABSORPTIONBASE and health boost HEALTHBOOSTBASE per level. */
+    /** Potions: absorption adds ABSORPTIONBASE and health boost HEALTHBOOSTBASE per level; removing them takes that away. */
     @Test
     public void absorptionAndHealthBoost()
     {
@@ -110,5 +110,9 @@ public class PotionsTest
         e.func_70690_d(new PotionEffect(21, 100, 1));
         assertEquals(2 * ReferenceTAPI.ABSORPTIONBASE, e.func_110139_bj(), 0);
         assertEquals(20 + 2 * ReferenceTAPI.HEALTHBOOSTBASE, e.func_110138_aP(), 0);
+        e.func_82170_o(22);
+        e.func_82170_o(21);
+        assertEquals(0, e.func_110139_bj(), 0);
+        assertEquals(20, e.func_110138_aP(), 0);
     }
 }

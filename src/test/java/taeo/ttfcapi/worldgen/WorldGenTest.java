@@ -171,6 +171,9 @@ public class WorldGenTest {
         out.exclude(list);
         World there = w(500, 10, "biome", b);
         assertTrue(ok(in, there) && !ok(in, none) && !ok(out, there) && ok(out, none));
+        Biomes onlyOut = new Biomes();
+        onlyOut.exclude(list);
+        assertTrue(!ok(onlyOut, there) && ok(onlyOut, none));
     }
 
     static Trees trees(boolean include, EnumTree t) {

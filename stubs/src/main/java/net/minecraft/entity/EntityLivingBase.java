@@ -106,6 +106,15 @@ public class EntityLivingBase extends Entity
         Potion.field_76425_a[effect.func_76456_a()].func_111185_a(this, attributes, effect.func_76458_c());
     }
 
+    public void func_82170_o(int id)
+    {
+        PotionEffect effect = activePotions.remove(id);
+        if (effect != null)
+        {
+            Potion.field_76425_a[id].func_111187_a(this, attributes, effect.func_76458_c());
+        }
+    }
+
     public ItemStack func_70694_bm()
     {
         return heldItem;

@@ -92,4 +92,12 @@ public class Potion
             attributes.applyModifier(e.getKey(), new AttributeModifier(m.func_111167_a(), func_76393_a(), m.func_111164_d() * (amplifier + 1), 0));
         }
     }
+
+    public void func_111187_a(EntityLivingBase target, BaseAttributeMap attributes, int amplifier)
+    {
+        for (Map.Entry<IAttribute, AttributeModifier> e : modifiers.entrySet())
+        {
+            attributes.removeModifier(e.getKey(), e.getValue().func_111167_a());
+        }
+    }
 }

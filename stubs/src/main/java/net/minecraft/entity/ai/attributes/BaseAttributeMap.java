@@ -18,6 +18,14 @@ public class BaseAttributeMap
         modifiers.get(attribute).put(modifier.func_111167_a(), modifier.func_111164_d());
     }
 
+    public void removeModifier(IAttribute attribute, UUID id)
+    {
+        if (modifiers.containsKey(attribute))
+        {
+            modifiers.get(attribute).remove(id);
+        }
+    }
+
     public double value(IAttribute attribute)
     {
         double value = attribute.func_111110_b();
