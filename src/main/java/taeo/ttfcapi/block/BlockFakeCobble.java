@@ -23,7 +23,7 @@ public class BlockFakeCobble extends BlockCobble
 	 * Does nothing, so the parent's behaviour for this call never runs for this block.
 	 */
 	@Override
-	public void func_149674_a(World world, int X, int Y, int Z, Random r)
+	public void func_149674_a(World world, int x, int y, int z, Random random)
 	{
 		return;
 	}

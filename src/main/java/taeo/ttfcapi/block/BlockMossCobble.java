@@ -29,7 +29,7 @@ public class BlockMossCobble extends BlockCobble
 	}
 	
 	@Override
-	public void func_149674_a(World world, int X, int Y, int Z, Random r)
+	public void func_149674_a(World world, int x, int y, int z, Random random)
 	{
 		return; // do nothing
 	}

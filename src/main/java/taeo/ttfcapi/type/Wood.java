@@ -34,8 +34,8 @@ public class Wood {
     private Color barkColor;
 
 
-    public Wood(String Name, Block naturalLog, Block placedLog, Block plankBlock, ItemPlank plankItem, ItemLogs logitem, ResourceLocation sheetTex, ResourceLocation plankTex, ResourceLocation chestTex, Color woodColour, Color barkColour) {
-        this.name = Name;
+    public Wood(String name, Block naturalLog, Block placedLog, Block plankBlock, ItemPlank plankItem, ItemLogs logitem, ResourceLocation sheetTex, ResourceLocation plankTex, ResourceLocation chestTex, Color woodColour, Color barkColour) {
+        this.name = name;
         // A null colour falls back to the same two defaults that the shorter constructor passes.
         this.woodColor = (woodColour == null) ? new Color(229, 192, 109) : woodColour;
         this.barkColor = (barkColour == null) ? new Color(85, 59, 31) : barkColour;
@@ -54,8 +54,8 @@ public class Wood {
     /**
      * Passes the default colours explicitly, so any generic parts built here are tinted with them.
      */
-    public Wood(String Name, Block naturalLog, Block placedLog, Block plankBlock, ItemPlank plankItem, ItemLogs logitem, ResourceLocation sheetTex, ResourceLocation plankTex, ResourceLocation chestTex) {
-        this(Name, naturalLog, placedLog, plankBlock, plankItem, logitem, sheetTex, plankTex, chestTex, new Color(229, 192, 109), new Color(85, 59, 31));
+    public Wood(String name, Block naturalLog, Block placedLog, Block plankBlock, ItemPlank plankItem, ItemLogs logitem, ResourceLocation sheetTex, ResourceLocation plankTex, ResourceLocation chestTex) {
+        this(name, naturalLog, placedLog, plankBlock, plankItem, logitem, sheetTex, plankTex, chestTex, new Color(229, 192, 109), new Color(85, 59, 31));
     }
 
     public Color getBarkColor() {
@@ -98,8 +98,8 @@ public class Wood {
         return this.name;
     }
 
-    public void setName(String Name) {
-        this.name = Name;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public Block getNaturalLog() {

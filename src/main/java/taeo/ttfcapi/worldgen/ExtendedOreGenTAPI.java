@@ -22,25 +22,25 @@ import net.minecraft.world.chunk.IChunkProvider;
 
 public class ExtendedOreGenTAPI implements IWorldGenerator{
 
-	private static ArrayList<ExtendedOreSpawnData>[] OreList = new ArrayList[5];
+	private static ArrayList<ExtendedOreSpawnData>[] oreList = new ArrayList[5];
 	
     // Method to add spawn data to list of generator to spawn ore.
-    public static void addToOreList(ExtendedOreSpawnData mSD) {
-        addToOreList(mSD, 4);
+    public static void addToOreList(ExtendedOreSpawnData spawnData) {
+        addToOreList(spawnData, 4);
     }
     
     // Method to add spawn data to list of generator to spawn ore defining priority for generation.
-    public static void addToOreList(ExtendedOreSpawnData mSD, int priority) {
+    public static void addToOreList(ExtendedOreSpawnData spawnData, int priority) {
         if (priority > 4) {
             priority = 4;
         }
         if (priority < 0) {
             priority = 0;
         }
-        if (ExtendedOreGenTAPI.OreList[priority] == null) {
-        	ExtendedOreGenTAPI.OreList[priority] = new ArrayList<>();
+        if (ExtendedOreGenTAPI.oreList[priority] == null) {
+        	ExtendedOreGenTAPI.oreList[priority] = new ArrayList<>();
         }
-        ExtendedOreGenTAPI.OreList[priority].add(mSD);
+        ExtendedOreGenTAPI.oreList[priority].add(spawnData);
     }
 	
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
@@ -59,12 +59,12 @@ public class ExtendedOreGenTAPI implements IWorldGenerator{
     public void generateOverworld(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
     	if (world.func_72959_q() instanceof TFCWorldChunkManager) {
     		ArrayList<ExtendedOreSpawnData> validOres = new ArrayList();
-    		for (int priority=0; priority < ExtendedOreGenTAPI.OreList.length; priority++) {
-    			ArrayList<ExtendedOreSpawnData> mOSDList = ExtendedOreGenTAPI.OreList[priority];
-    			if (mOSDList != null) {
-		    		for (ExtendedOreSpawnData mOSD : mOSDList) {
-		    			if (mOSD.locMeetsRequirements(world, chunkX, 0x90, chunkZ)) {
-		    				validOres.add(mOSD);
+    		for (int priority=0; priority < ExtendedOreGenTAPI.oreList.length; priority++) {
+    			ArrayList<ExtendedOreSpawnData> ores = ExtendedOreGenTAPI.oreList[priority];
+    			if (ores != null) {
+		    		for (ExtendedOreSpawnData osd : ores) {
+		    			if (osd.locMeetsRequirements(world, chunkX, 0x90, chunkZ)) {
+		    				validOres.add(osd);
 		    			}
 		    		}
     			}
@@ -75,7 +75,7 @@ public class ExtendedOreGenTAPI implements IWorldGenerator{
     	}
     }
     
-    public static void createOre(Block block, int meta, Map<Block, List<Integer>> Layers, int rarity, int veinSize, int veinAmount, int height, int diameter, int vDensity, int hDensity, World world, Random rand,
+    public static void createOre(Block block, int meta, Map<Block, List<Integer>> baseRocks, int rarity, int veinSize, int veinAmount, int height, int diameter, int vDensity, int hDensity, World world, Random rand,
             int coordX, int coordZ, int minY, int maxY, int minGrade, int maxGrade) {
     	
 		// Array of rock layers. ArrayIndex corresponds to rock layer. 0 top. 2 bottom.
@@ -88,7 +88,7 @@ public class ExtendedOreGenTAPI implements IWorldGenerator{
 		
         for (DataLayer layer : rockLayers) {
         	// Only the ore's base rocks get a vein.
-        	if (!Layers.containsKey(layer.block) || !Layers.get(layer.block).contains(layer.data2)) {
+        	if (!baseRocks.containsKey(layer.block) || !baseRocks.get(layer.block).contains(layer.data2)) {
         		continue;
         	}
 	        int grade = rand.nextInt(100);

@@ -14,13 +14,13 @@ public class ExtendedOreSpawnData extends OreSpawnData {
     public int minGrade = 0;
     public int maxGrade = 2;
 
-    public ExtendedOreSpawnData(String T, String S, String BN, int M, int R, String[] baseRocks) {
-        super(T, S, BN, M, R, baseRocks);
+    public ExtendedOreSpawnData(String type, String size, String blockName, int meta, int rarity, String[] baseRocks) {
+        super(type, size, blockName, meta, rarity, baseRocks);
         this.reqs = new ArrayList<SpawnRequirement>();
     }
 
-    public ExtendedOreSpawnData(String T, String S, String BN, int M, int R, String[] baseRocks, int Min, int Max, int v, int h) {
-        super(T, S, BN, M, R, baseRocks, Min, Max, v, h);
+    public ExtendedOreSpawnData(String type, String size, String blockName, int meta, int rarity, String[] baseRocks, int min, int max, int v, int h) {
+        super(type, size, blockName, meta, rarity, baseRocks, min, max, v, h);
         this.reqs = new ArrayList<SpawnRequirement>();
     }
 

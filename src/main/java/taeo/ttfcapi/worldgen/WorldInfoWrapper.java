@@ -5,23 +5,23 @@ import net.minecraft.world.storage.WorldInfo;
 
 public class WorldInfoWrapper extends WorldInfo
 {
-	private WorldInfo wrapee;
+	private WorldInfo wrappedInfo;
 	
 	public WorldInfoWrapper(WorldInfo input)
 	{
-		wrapee = input;
+		wrappedInfo = input;
 	}
 		
 	@Override
 	public WorldType func_76067_t()
 	{
-		return wrapee.func_76067_t();
+		return wrappedInfo.func_76067_t();
 	}
 	
 	/**
 	 * Time writes are dropped here and never reach the wrapped info.
 	 */
-	public void func_76068_b(long seed)
+	public void func_76068_b(long time)
 	{
 	}
 }
