@@ -25,7 +25,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
@@ -62,7 +61,7 @@ public class EventHandlerTAPI
                 harvestCollapsible(event.world, event.getPlayer(), (BlockCollapsible) event.block, event.x, event.y, event.z, event.blockMetadata);
             }
             // Give the item.
-            event.world.func_72838_d(new EntityItem(event.world, (double) event.x, (double) event.y, (double) event.z, drop));
+            event.world.func_72838_d(new EntityItem(event.world, event.x, event.y, event.z, drop));
             // Marking this event as canceled means it doesn't drop the normal loot as well.
             // Otherwise, silk touch would double our harvest rate.
             event.setCanceled(true);
@@ -191,12 +190,10 @@ public class EventHandlerTAPI
         EntityLivingBase entityLiving = event.entityLiving;
         // Only innate-armor mobs killed by a player get extra drops. At least one looting level is
         // needed, and each kill adds one item.
-        if (entityLiving instanceof IInnateArmor && event.source.func_76346_g() != null && event.source.func_76346_g() instanceof EntityPlayer)
+        if (entityLiving instanceof IInnateArmor && event.source.func_76346_g() instanceof EntityPlayer)
         {
             int lootingLevel = EnchantmentHelper.func_77519_f((EntityLivingBase) event.source.func_76346_g());
-            
-            // Indirect damage sources get no special handling.
-            if (event.source instanceof EntityDamageSourceIndirect){	}
+
             if (lootingLevel > 0)
             {
                 if (entityLiving instanceof EntitySkeletonTFC)
@@ -206,7 +203,7 @@ public class EventHandlerTAPI
                 else if (entityLiving instanceof EntityZombieTFC)
                 {
                     // A zombie gives each of the three items with equal chance.
-                    switch (((EntityZombieTFC)entityLiving).field_70170_p.field_73012_v.nextInt(3))
+                    switch (entityLiving.field_70170_p.field_73012_v.nextInt(3))
                     {
                         case 0:
                             event.drops.add(new EntityItem(event.entity.field_70170_p,

@@ -155,8 +155,7 @@ public class ItemSilkTouchedOre extends Item implements ISize
 
             if(block instanceof BlockOre)
             {
-                String name = oreQuality + ((BlockOre) block).blockNames[meta];
-                return name;
+                return oreQuality + ((BlockOre) block).blockNames[meta];
             }
         }
         return super.func_77653_i(stack);

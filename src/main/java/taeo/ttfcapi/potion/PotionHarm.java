@@ -23,7 +23,7 @@ public class PotionHarm extends Potion{
         if(!target.func_70662_br()){
             target.func_70097_a(DamageSource.field_76376_m, 6 << level);
         }else{
-            target.func_70691_i((Math.max(4 * ReferenceTAPI.HEALMULTIPLIER << level, 0)));
+            target.func_70691_i(Math.max(4 * ReferenceTAPI.HEALMULTIPLIER << level, 0));
         }
     }
 

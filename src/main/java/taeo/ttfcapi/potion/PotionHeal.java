@@ -28,7 +28,7 @@ public class PotionHeal extends PotionHealth
         }
         else
         {
-            target.func_70691_i((float)Math.max(4 * ReferenceTAPI.HEALMULTIPLIER << level, 0));
+            target.func_70691_i(Math.max(4 * ReferenceTAPI.HEALMULTIPLIER << level, 0));
         }
     }
 

@@ -28,7 +28,7 @@ public class PotionHunger extends Potion
     @Override
     public void func_76394_a(EntityLivingBase target, int level)
     {
-        if(target instanceof EntityPlayer && !((EntityPlayer) target).field_70170_p.field_72995_K) {
+        if(target instanceof EntityPlayer && !target.field_70170_p.field_72995_K) {
             EntityPlayer player = (EntityPlayer) target;
             FoodStatsTFC foodstats = TFC_Core.getPlayerFoodStats(player);
             foodstats.onUpdate(player);//Update stats of stomachLevel first before applying changes

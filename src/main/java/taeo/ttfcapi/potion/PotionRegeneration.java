@@ -24,7 +24,7 @@ public class PotionRegeneration extends Potion{
     {
         if(target.func_110143_aJ() < target.func_110138_aP())
         {
-            target.func_70691_i((float)1 * ReferenceTAPI.HEALMULTIPLIER);
+            target.func_70691_i(ReferenceTAPI.HEALMULTIPLIER);
         }
     }
 

@@ -43,12 +43,12 @@ public class PotionSaturation extends Potion
     @Override
     public void func_76394_a(EntityLivingBase target, int level)
     {
-        if(target instanceof EntityPlayer && !((EntityPlayer) target).field_70170_p.field_72995_K) {
+        if(target instanceof EntityPlayer && !target.field_70170_p.field_72995_K) {
             EntityPlayer player = (EntityPlayer) target;
             FoodStatsTFC foodstats = TFC_Core.getPlayerFoodStats(player);
             foodstats.stomachLevel = Math.min(foodstats.stomachLevel + 1, 24.0F);
             EnumFoodGroup[] fgs = EnumFoodGroup.values();
-            foodstats.addNutrition(fgs[((EntityPlayer)target).field_70170_p.field_73012_v.nextInt(fgs.length)],0.05f, false);
+            foodstats.addNutrition(fgs[player.field_70170_p.field_73012_v.nextInt(fgs.length)],0.05f, false);
             TFC_Core.setPlayerFoodStats(player, foodstats);
             if (foodstats.shouldSendUpdate())
             {

@@ -24,7 +24,6 @@ public class RenderMossStone extends BlockRenderer implements ISimpleBlockRender
         renderer.func_147775_a(block);
         this.drawFaces(renderer, block, block.func_149691_a(1, metadata), false);
         renderer.func_147775_a(block);
-        BlockMossCobble cobble = (BlockMossCobble) block;
         drawFaces(renderer, block, BlockMossCobble.mossOverlay, false);
         GL11.glColor3f(1.0F, 1.0F, 1.0F);
         GL11.glPopMatrix();

@@ -41,8 +41,6 @@ public class RenderSilkTouchedOreItem implements IItemRenderer
 		}
 	}
 
-	static final boolean testflagColour = false;
-	
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
 	{

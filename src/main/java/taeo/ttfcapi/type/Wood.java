@@ -46,9 +46,9 @@ public class Wood {
         this.plankItem = (plankItem == null) ? new genericItemPlank(woodColor) : plankItem;
         this.logitem = (logitem == null) ? new genericItemLog(woodColor) : logitem;
         // Textures have no default and may stay null.
-        this.sheetTexture = (sheetTex == null) ? null : sheetTex;
-        this.plankTexture = (plankTex == null) ? null : plankTex;
-        this.chestTexture = (chestTex == null) ? null : chestTex;
+        this.sheetTexture = sheetTex;
+        this.plankTexture = plankTex;
+        this.chestTexture = chestTex;
     }
 
     /**

@@ -278,8 +278,7 @@ public class BlockConverter {
             }
         }
 
-        BlockEx output = new BlockEx(outBlock, meta);
-        return output;
+        return new BlockEx(outBlock, meta);
     }
 
     public BlockEx convertFoliage(Block inBlock, int inMeta, World world, int x, int z) {
@@ -308,8 +307,7 @@ public class BlockConverter {
             // Grab the tree type at the given coords
             EnumTree enumTree = ReferenceTAPI.TREE_TYPES[treeType];
             // The flag is true only for the first two of the four matched blocks.
-            BlockEx outInfo = ReferenceTAPI.getTreePart(enumTree, inBlock == Blocks.field_150364_r || inBlock == Blocks.field_150363_s);
-            return outInfo;
+            return ReferenceTAPI.getTreePart(enumTree, inBlock == Blocks.field_150364_r || inBlock == Blocks.field_150363_s);
 
         } else if (inBlock == Blocks.field_150328_O) {
             return new BlockEx(TFCBlocks.flowers2, 0);

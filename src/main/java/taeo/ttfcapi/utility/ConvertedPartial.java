@@ -62,7 +62,6 @@ public class ConvertedPartial
         this.meta = meta;
 
         topRock = TFC_Climate.getCacheManager(this.world).getRockLayerAt(this.x, this.z, 0);
-        int rockMeta = topRock.data2;
 
         // Each tree layer falls back to the previous layer's value when missing. The first falls
         // back to 0.

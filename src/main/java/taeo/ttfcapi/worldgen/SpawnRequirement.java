@@ -104,7 +104,7 @@ public interface SpawnRequirement
 			ClimateSpecs climate = new ClimateSpecs(world, xCoord, yCoord, zCoord);
 			// Example: rainfall 500 gives (int)(0.5 + 2.0) = 2, so 10 trees. The cap of 30 is
 			// reached from rainfall 20000.
-			int numTrees = Math.min((8 + ((int) ((float) climate.rainfall / 1000.0F + 2.0F))), 30); // defines number of trees, at most 30
+			int numTrees = Math.min((8 + ((int) (climate.rainfall / 1000.0F + 2.0F))), 30); // defines number of trees, at most 30
 			if(numTrees < 5)
 			{
 				return !isForest;
