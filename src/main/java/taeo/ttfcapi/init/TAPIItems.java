@@ -5,6 +5,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.item.Item;
 
 import taeo.ttfcapi.item.ItemSilkTouchedOre;
+import taeo.ttfcapi.reference.Names;
 
 public class TAPIItems {
 	public static Item silktouchedore;
@@ -12,6 +13,6 @@ public class TAPIItems {
 	public static void init() {
 		silktouchedore = new ItemSilkTouchedOre();
 		// The registry name must stay fixed so saved items still load.
-		GameRegistry.registerItem(silktouchedore, "silktouchore");
+		GameRegistry.registerItem(silktouchedore, Names.Items.SILKTOUCHORE);
 	}
 }

@@ -24,6 +24,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 
+import taeo.ttfcapi.reference.Names;
 import taeo.ttfcapi.utility.LogHelper;
 import taeo.ttfcapi.utility.UtilsTAPI;
 
@@ -39,11 +40,11 @@ public class ItemSilkTouchedOre extends Item implements ISize
     public static NBTTagCompound getNbt(int baseStoneID, int baseStoneMeta, byte extra, Block oreBlock, int oreBlockMeta)
     {
         NBTTagCompound tag = new NBTTagCompound();
-        tag.func_74778_a("oreBlockName", String.valueOf(GameRegistry.findUniqueIdentifierFor(oreBlock)));
-        tag.func_74768_a("oreBlockMeta", oreBlockMeta);
-        tag.func_74778_a("stoneName", String.valueOf(GameRegistry.findUniqueIdentifierFor(Block.func_149729_e(baseStoneID))));
-        tag.func_74768_a("stoneMeta", baseStoneMeta);
-        tag.func_74774_a("extra", extra);
+        tag.func_74778_a(Names.NBTTags.ORENAME, String.valueOf(GameRegistry.findUniqueIdentifierFor(oreBlock)));
+        tag.func_74768_a(Names.NBTTags.OREMETA, oreBlockMeta);
+        tag.func_74778_a(Names.NBTTags.STONENAME, String.valueOf(GameRegistry.findUniqueIdentifierFor(Block.func_149729_e(baseStoneID))));
+        tag.func_74768_a(Names.NBTTags.STONEMETA, baseStoneMeta);
+        tag.func_74774_a(Names.NBTTags.EXTRA, extra);
         return tag;
     }
 
@@ -68,8 +69,8 @@ public class ItemSilkTouchedOre extends Item implements ISize
             {
                 NBTTagCompound tag = stack.func_77978_p();
 
-                Block oreBlock = Block.func_149684_b(tag.func_74779_i("oreBlockName"));
-                int oreBlockMeta = tag.func_74762_e("oreBlockMeta");
+                Block oreBlock = Block.func_149684_b(tag.func_74779_i(Names.NBTTags.ORENAME));
+                int oreBlockMeta = tag.func_74762_e(Names.NBTTags.OREMETA);
 
                 if(oreBlock == null)
                 {
@@ -111,10 +112,10 @@ public class ItemSilkTouchedOre extends Item implements ISize
 
                     if(oreEntity != null)
                     {
-                        Block stoneBlock = Block.func_149684_b(tag.func_74779_i("stoneName"));
+                        Block stoneBlock = Block.func_149684_b(tag.func_74779_i(Names.NBTTags.STONENAME));
                         oreEntity.baseBlockID = Block.func_149682_b(stoneBlock);
-                        oreEntity.baseBlockMeta = tag.func_74762_e("stoneMeta");
-                        oreEntity.extraData = tag.func_74771_c("extra");
+                        oreEntity.baseBlockMeta = tag.func_74762_e(Names.NBTTags.STONEMETA);
+                        oreEntity.extraData = tag.func_74771_c(Names.NBTTags.EXTRA);
                     }
                 }
             }
@@ -126,7 +127,7 @@ public class ItemSilkTouchedOre extends Item implements ISize
     @Override
     public String func_77667_c(ItemStack stack)
     {
-        return "silktouchore";
+        return Names.Items.SILKTOUCHORE;
     }
 
     @Override
@@ -135,9 +136,9 @@ public class ItemSilkTouchedOre extends Item implements ISize
         if(stack.func_77942_o())
         {
             NBTTagCompound tag = stack.func_77978_p();
-            Block block = Block.func_149684_b(tag.func_74779_i("oreBlockName"));
-            int meta = tag.func_74762_e("oreBlockMeta");
-            int oreGrade = tag.func_74762_e("extra") & 7;
+            Block block = Block.func_149684_b(tag.func_74779_i(Names.NBTTags.ORENAME));
+            int meta = tag.func_74762_e(Names.NBTTags.OREMETA);
+            int oreGrade = tag.func_74762_e(Names.NBTTags.EXTRA) & 7;
             String oreQuality = "";
 
             if(block == TFCBlocks.ore && meta != 14 && meta != 15)
@@ -175,7 +176,7 @@ public class ItemSilkTouchedOre extends Item implements ISize
         if(is.func_77942_o())
         {
             NBTTagCompound tag = is.func_77978_p();
-            BlockStone stoneBlock = (BlockStone) Block.func_149684_b(tag.func_74779_i("stoneName"));
+            BlockStone stoneBlock = (BlockStone) Block.func_149684_b(tag.func_74779_i(Names.NBTTags.STONENAME));
             String[] names = null;
 
             try
@@ -195,7 +196,7 @@ public class ItemSilkTouchedOre extends Item implements ISize
 
             if(names != null)
             {
-                arraylist.add(EnumChatFormatting.DARK_GRAY + names[tag.func_74762_e("stoneMeta")]);
+                arraylist.add(EnumChatFormatting.DARK_GRAY + names[tag.func_74762_e(Names.NBTTags.STONEMETA)]);
             }
         }
     }
