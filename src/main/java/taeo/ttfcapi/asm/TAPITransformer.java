@@ -33,9 +33,9 @@ public class TAPITransformer implements IClassTransformer, Opcodes
 	protected static String material_isLiquid_method = DEVENV ? "isLiquid" : "func_76224_d";
         protected static String world_solidTopSurface_method = DEVENV ? "doesBlockHaveSolidTopSurface" : "func_147466_a";
         /**
-         * Both branches use the same string because this member has one name in both environments.
+         * Forge's own member: one name in both environments.
          */
-        protected static String block_canCreatureSpawn_method = DEVENV ? "canCreatureSpawn" : "canCreatureSpawn";
+        protected static String block_canCreatureSpawn_method = "canCreatureSpawn";
         protected static String block_bedrock_field = DEVENV ? "bedrock" : "field_150357_h";
 	protected static String entity_applyattributes_method = DEVENV ? "applyEntityAttributes" : "func_110147_ax";
 	protected static String monster_attackDamage_field = DEVENV ? "attackDamage" : "field_111264_e";
@@ -51,7 +51,7 @@ public class TAPITransformer implements IClassTransformer, Opcodes
 	/**
 	 * Same name in both environments, as above.
 	 */
-	protected static String entityPlayer_openGui_method = DEVENV ? "openGui" : "openGui";
+	protected static String entityPlayer_openGui_method = "openGui";
 	protected static String item_onItemUse_method = DEVENV ? "onItemUse" : "func_77648_a";
 
 	/**
@@ -59,7 +59,6 @@ public class TAPITransformer implements IClassTransformer, Opcodes
 	 */
 	public byte[] transform(String name, String transformedName, byte[] basicClass)
 	{
-		//STUB
 		return basicClass;
 	}
 }
