@@ -269,13 +269,13 @@ public interface SpawnRequirement
 		private ArrayList<EnumTree> blackTrees = new ArrayList<>();
 		
 		@Override
-		public void include(ArrayList treelist)
+		public void include(ArrayList<EnumTree> treelist)
 		{
 			whiteTrees.addAll(treelist);
 		}
 
 		@Override
-		public void exclude(ArrayList treelist)
+		public void exclude(ArrayList<EnumTree> treelist)
 		{
 			blackTrees.addAll(treelist);
 		}
@@ -359,13 +359,13 @@ public interface SpawnRequirement
 		private ArrayList<BiomeGenBase> blackBiomes = new ArrayList<>();
 		private ArrayList<BiomeGenBase> whiteBiomes = new ArrayList<>();
 		@Override
-		public void include(ArrayList biomelist)
+		public void include(ArrayList<BiomeGenBase> biomelist)
 		{
 			whiteBiomes.addAll(biomelist);
 		}
 
 		@Override
-		public void exclude(ArrayList biomelist)
+		public void exclude(ArrayList<BiomeGenBase> biomelist)
 		{
 			blackBiomes.addAll(biomelist);
 			
