@@ -8,15 +8,15 @@ import net.minecraft.util.IIcon;
 public class BlockRenderer
 {
     /**
-     * Draws the six faces of the block at the origin with the icon. With st set, each face takes
+     * Draws the six faces of the block at the origin with the icon. With useBlockIcons set, each face takes
      * the block's own icon for that side (meta 0) instead.
      */
-    public void drawFaces(RenderBlocks renderblocks, Block block, IIcon icon, boolean st)
+    public void drawFaces(RenderBlocks renderblocks, Block block, IIcon icon, boolean useBlockIcons)
     {
         Tessellator tess = Tessellator.field_78398_a;
         for (int side = 0; side < 6; side++)
         {
-            IIcon faceIcon = st ? block.func_149691_a(side, 0) : icon;
+            IIcon faceIcon = useBlockIcons ? block.func_149691_a(side, 0) : icon;
             tess.func_78382_b();
             switch (side)
             {
