@@ -39,8 +39,8 @@ public class TAPIBlocks {
         GameRegistry.registerBlock(blockFakeIgInCobble, ItemFakeStone.class, "fakeigincobble");
         blockFakeMMCobble = new BlockFakeMMCobble(Material.field_151576_e).func_149711_c(15.0f).func_149663_c("MMRockCobble");
         GameRegistry.registerBlock(blockFakeMMCobble, ItemFakeStone.class, "fakemmcobble");
-        // The chained value is 16 for both igneous kinds, 15 for metamorphic and 14 for
-        // sedimentary, the same for fake and mossy blocks.
+        // Hardness is 16 for both igneous kinds, 15 for metamorphic and 14 for sedimentary, the
+        // same for fake and mossy blocks.
         blockFakeSedCobble = new BlockFakeSedCobble(Material.field_151576_e).func_149711_c(14.0f).func_149663_c("SedRockCobble");
         GameRegistry.registerBlock(blockFakeSedCobble, ItemFakeStone.class, "fakesedcobble");
         
